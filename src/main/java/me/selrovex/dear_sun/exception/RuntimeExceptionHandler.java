@@ -1,0 +1,8 @@
+package me.selrovex.dear_sun.exception;
+
+/**
+ * 异常处理器
+ */
+@FunctionalInterface
+public interface RuntimeExceptionHandler<E extends RuntimeException> extends ExceptionHandler<E> {
+}

@@ -1,0 +1,28 @@
+package me.selrovex.lang.java.runtime;
+
+import java.util.Collections;
+
+import javax.tools.JavaCompiler;
+import javax.tools.ToolProvider;
+
+import me.selrovex.dear_sun.exception.UnknownException;
+
+public class RuntimeKit {
+	public static Class<?> compile(final String source,final String classFullName) {
+		// Needs a JDK; a runtime without a system compiler returns null here.
+		final JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
+		final SourceCodeFileManager fileManager = new SourceCodeFileManager(//
+				compiler.getStandardFileManager(null, null, null));
+		final JavaCompiler.CompilationTask task = compiler.getTask(//
+				null, fileManager, null, null, null, Collections.singletonList(new JavaSourceCode(classFullName, source)));
+		if (task.call()) {
+			final ClassLoader classLoader = fileManager.getClassLoader(null);
+			try {
+				return classLoader.loadClass(classFullName);
+			} catch (final ClassNotFoundException e) {
+				e.printStackTrace();
+			}
+		}
+		throw new UnknownException();
+	}
+}

@@ -1,0 +1,42 @@
+package me.selrovex.program.lang.java;
+
+import java.lang.reflect.Field;
+
+import org.apache.commons.lang3.reflect.FieldUtils;
+
+public class EnhancedField extends EnhancedClassMember<Field> {
+
+	EnhancedField(final Field raw) {
+		super(raw);
+	}
+
+	@Override
+	public EnhancedClass<?> type() {
+		return EnhancedClass.of(unwrap().getType());
+	}
+
+	public <T> T valOf(final Object target) {
+		try {
+			// Access checks are overridden; a failure returns null, which looks the same as a
+			// field holding null.
+			return (T) FieldUtils.readField(unwrap(), target, true);
+		} catch (final IllegalAccessException e) {
+			return null;
+		}
+	}
+
+	public boolean setValOf(final Object target, final Object val) {
+		try {
+			// Access checks are overridden; failure is reported as false instead of an exception.
+			FieldUtils.writeField(unwrap(), target, val, true);
+			return true;
+		} catch (final IllegalAccessException e) {
+			return false;
+		}
+	}
+
+	public static EnhancedField of(final Field field) {
+		return new EnhancedField(field);
+	}
+
+}
