@@ -1,5 +1,7 @@
 package me.selrovex.dear_sun;
 
+import me.selrovex.support.Named;
+
 public interface Nameable extends Named {
 
 	/**

@@ -4,8 +4,8 @@ import java.util.Comparator;
 import java.util.function.BiPredicate;
 import java.util.stream.Stream;
 
-import me.selrovex.dear_sun.Named;
-import me.selrovex.program.lang.java.StrKit;
+import me.selrovex.support.Named;
+import me.selrovex.support.lang.java.StrKit;
 
 /** 比较运算符 */
 public enum ComparisonOp implements Named, BiPredicate<Object, Object> {

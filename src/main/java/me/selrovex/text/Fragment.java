@@ -3,9 +3,10 @@ package me.selrovex.text;
 import java.util.Objects;
 import java.util.stream.Stream;
 
-import me.selrovex.dear_sun.Thing;
-import me.selrovex.dear_sun.exception.OperationNotAvailableException;
-import me.selrovex.relation.Parent;
+import me.selrovex.support.Thing;
+import me.selrovex.support.exception.OperationNotAvailableException;
+import me.selrovex.support.relation.Parent;
+import me.selrovex.support.text.Text;
 
 public interface Fragment extends Text, Parent<Fragment> {
 

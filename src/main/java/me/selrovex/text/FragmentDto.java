@@ -5,7 +5,8 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import me.selrovex.lang.java.Kits;
+import me.selrovex.support.lang.java.Kits;
+import me.selrovex.support.text.Text;
 
 @Deprecated
 public class FragmentDto implements Fragment {

@@ -3,9 +3,9 @@ package me.selrovex.dear_sun.exception;
 import java.io.Serializable;
 import java.util.Objects;
 
-import me.selrovex.dear_sun.Identified;
-import me.selrovex.dear_sun.Named;
-import me.selrovex.dear_sun.Thing;
+import me.selrovex.support.Identified;
+import me.selrovex.support.Named;
+import me.selrovex.support.Thing;
 
 /**
  * 某一对象试图做出某个对于另一对象来说不可执行的动作，

@@ -2,6 +2,8 @@ package me.selrovex.dear_sun.exception;
 
 import com.google.common.collect.Range;
 
+import me.selrovex.support.exception.NumOutOfRangeException;
+
 public class PositiveByteException extends NumOutOfRangeException {
 
 	private static final long serialVersionUID = 5561053319866430508L;

@@ -2,6 +2,8 @@ package me.selrovex.dear_sun.exception;
 
 import com.google.common.collect.Range;
 
+import me.selrovex.support.exception.NumOutOfRangeException;
+
 public class PositiveIntException extends NumOutOfRangeException {
 
 	private static final long serialVersionUID = 3614207387873151323L;

@@ -2,6 +2,8 @@ package me.selrovex.dear_sun.exception;
 
 import com.google.common.collect.Range;
 
+import me.selrovex.support.exception.NumOutOfRangeException;
+
 public class PositiveLongException extends NumOutOfRangeException {
 
 	private static final long serialVersionUID = -3533992595502164235L;

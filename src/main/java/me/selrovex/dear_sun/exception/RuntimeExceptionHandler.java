@@ -1,5 +1,7 @@
 package me.selrovex.dear_sun.exception;
 
+import me.selrovex.support.exception.ExceptionHandler;
+
 /**
  * 异常处理器
  */

@@ -1,5 +1,7 @@
 package me.selrovex.dear_sun.exception;
 
+import me.selrovex.support.exception.WrongArgException;
+
 public class WrongNumException extends WrongArgException {
 
 	private static final long serialVersionUID = 6123972395990543683L;

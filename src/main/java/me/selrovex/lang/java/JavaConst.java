@@ -1,6 +1,6 @@
 package me.selrovex.lang.java;
 
-import me.selrovex.dear_sun.CommonConst;
+import me.selrovex.support.CommonConst;
 
 /******************
  * java当前版本的通用常量。

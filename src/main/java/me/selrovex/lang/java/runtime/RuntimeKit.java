@@ -5,7 +5,9 @@ import java.util.Collections;
 import javax.tools.JavaCompiler;
 import javax.tools.ToolProvider;
 
-import me.selrovex.dear_sun.exception.UnknownException;
+import me.selrovex.support.exception.UnknownException;
+import me.selrovex.support.lang.java.runtime.JavaSourceCode;
+import me.selrovex.support.lang.java.runtime.SourceCodeFileManager;
 
 public class RuntimeKit {
 	public static Class<?> compile(final String source,final String classFullName) {

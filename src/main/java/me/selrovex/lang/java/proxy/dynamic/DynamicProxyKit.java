@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.Collection;
 
-import me.selrovex.lang.java.ArrKit;
+import me.selrovex.support.lang.java.ArrKit;
 
 public interface DynamicProxyKit {
 
