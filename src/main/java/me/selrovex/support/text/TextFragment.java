@@ -45,7 +45,7 @@ public interface TextFragment extends Named, Text, Child<TextFragment>, Parent<T
 	default Stream<Integer> placesOf(final TextFragment fragment) {
 		// A fragment that never occurs gives an empty stream, because Multimap.get returns an
 		// empty collection.
-		return subFragmentPositions().get(fragment).stream();
+		return ((Multimap) subFragmentPositions()).get(fragment).stream();
 	}
 
 	/**

@@ -1,0 +1,6 @@
+package me.selrovex.support.lang.java;
+
+public interface Kits {
+
+	StrKit STR = new StrKit();
+}
