@@ -19,7 +19,7 @@ public class CommonTreeNode<E> extends TreeNodeTemplate<E> {
 	}
 
 	protected CommonTreeNode(final Collection<Tree.TreeNode<E>> children) {
-		this(null, children);
+		this((E) null, children);
 	}
 
 	public CommonTreeNode(final E element) {

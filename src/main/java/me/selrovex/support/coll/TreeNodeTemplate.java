@@ -1,0 +1,4 @@
+package me.selrovex.support.coll;
+
+public abstract class TreeNodeTemplate<E> implements Tree.TreeNode<E> {
+}

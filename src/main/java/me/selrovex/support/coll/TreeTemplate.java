@@ -1,0 +1,4 @@
+package me.selrovex.support.coll;
+
+public abstract class TreeTemplate<E> implements Tree<E> {
+}
