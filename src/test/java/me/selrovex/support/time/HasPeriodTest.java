@@ -1,0 +1,29 @@
+package me.selrovex.support.time;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.common.collect.Range;
+
+import java.time.Instant;
+
+import org.junit.jupiter.api.Test;
+
+class HasPeriodTest {
+
+	@Test
+	void startsAndEndsAtTheEndpointsOfThePeriod() {
+		final HasPeriod p = () -> Range.closedOpen(Instant.ofEpochMilli(1000), Instant.ofEpochMilli(2000));
+		assertFalse(p.isStartedWhen(999));
+		assertTrue(p.isStartedWhen(1000));
+		assertFalse(p.isEndedWhen(1999));
+		assertTrue(p.isEndedWhen(2000));
+	}
+
+	@Test
+	void aNullPeriodNeverStartsNorEnds() {
+		final HasPeriod p = () -> null;
+		assertFalse(p.isStartedWhen(Long.MAX_VALUE));
+		assertFalse(p.isEndedWhen(Long.MAX_VALUE));
+	}
+}
