@@ -34,9 +34,9 @@ public interface HasEndTime {
 
 	static boolean isEndedWhen(final long endTime, final long when, final boolean includeEndingTime) {
 		final long timeOffset = when - endTime;
-		// With end 1000 and when 1000, it counts as ended only if the end is included. With when
+		// With end 1000 and when 1000, it counts as ended only if the end is excluded. With when
 		// 1001 it is always ended.
-		return includeEndingTime ? timeOffset >= 0 : timeOffset > 0;
+		return includeEndingTime ? timeOffset > 0 : timeOffset >= 0;
 	}
 
 	static Comparator<HasEndTime> endTimeAscNullLast() {

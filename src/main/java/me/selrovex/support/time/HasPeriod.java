@@ -1,5 +1,6 @@
 package me.selrovex.support.time;
 
+import com.google.common.collect.BoundType;
 import com.google.common.collect.Range;
 
 import java.time.Instant;
@@ -11,10 +12,11 @@ public interface HasPeriod extends HasStartTime, HasEndTime {
 
 	@Override
 	default Instant endTime() {
-		// A null period makes both times null, so isStarted and isEnded return false. Guava throws
-		// IllegalStateException for an endpoint on an unbounded side.
+		// A null period makes both times null, so isStarted and isEnded return false; so does an
+		// unbounded upper side for the end. Guava throws IllegalStateException for the lower
+		// endpoint on an unbounded side.
 		final Range<Instant> period = period();
-		return period == null ? null : period.upperEndpoint();
+		return period == null || !period.hasUpperBound() ? null : period.upperEndpoint();
 	}
 
 	@Override
@@ -26,12 +28,12 @@ public interface HasPeriod extends HasStartTime, HasEndTime {
 	@Override
 	default boolean includeEndingTime() {
 		final Range<Instant> period = period();
-		return period == null ? false : period.hasUpperBound();
+		return period == null ? false : period.hasUpperBound() && period.upperBoundType() == BoundType.CLOSED;
 	}
 
 	@Override
 	default boolean includeStartingTime() {
 		final Range<Instant> period = period();
-		return period == null ? false : period.hasLowerBound();
+		return period == null ? false : period.hasLowerBound() && period.lowerBoundType() == BoundType.CLOSED;
 	}
 }

@@ -13,11 +13,12 @@ import org.junit.jupiter.api.Test;
 class HasEndTimeTest {
 
 	@Test
-	void endsAfterTheEndByDefault() {
+	void endsAtTheExcludedEndByDefault() {
 		final HasEndTime e = () -> Instant.ofEpochMilli(1000);
-		assertFalse(e.isEndedWhen(1000));
-		assertTrue(e.isEndedWhen(1001));
-		assertTrue(HasEndTime.isEndedWhen(1000, 1000, true));
+		assertFalse(e.isEndedWhen(999));
+		assertTrue(e.isEndedWhen(1000));
+		assertFalse(HasEndTime.isEndedWhen(1000, 1000, true));
+		assertTrue(HasEndTime.isEndedWhen(1000, 1001, true));
 		assertFalse(((HasEndTime) () -> null).isEndedWhen(Long.MAX_VALUE));
 	}
 

@@ -21,6 +21,23 @@ class HasPeriodTest {
 	}
 
 	@Test
+	void theBoundTypesDecideWhetherTheEndpointsAreInside() {
+		final HasPeriod closed = () -> Range.closed(Instant.ofEpochMilli(1000), Instant.ofEpochMilli(2000));
+		assertFalse(closed.isEndedWhen(2000));
+		assertTrue(closed.isEndedWhen(2001));
+		final HasPeriod open = () -> Range.open(Instant.ofEpochMilli(1000), Instant.ofEpochMilli(2000));
+		assertFalse(open.isStartedWhen(1000));
+		assertTrue(open.isStartedWhen(1001));
+	}
+
+	@Test
+	void aPeriodWithoutAnEndNeverEnds() {
+		final HasPeriod p = () -> Range.atLeast(Instant.ofEpochMilli(1000));
+		assertTrue(p.isStartedWhen(1000));
+		assertFalse(p.isEndedWhen(Long.MAX_VALUE));
+	}
+
+	@Test
 	void aNullPeriodNeverStartsNorEnds() {
 		final HasPeriod p = () -> null;
 		assertFalse(p.isStartedWhen(Long.MAX_VALUE));
