@@ -1,5 +1,6 @@
 package me.selrovex.support.coll;
 
+import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
@@ -29,9 +30,8 @@ public interface Linked<T extends Linked<T>> {
 	 * 返回这个流节起,到根(如果有)的数据流
 	 */
 	default Stream<T> streamToRoot() {
-		// The stream stops before the root, so the root is never emitted; a root alone yields an
-		// empty stream.
-		return Stream.iterate((T) this, t -> !t.isRoot(), Linked::preNode);
+		// The stream ends with the root itself; a root alone yields just itself.
+		return Stream.iterate((T) this, Objects::nonNull, t -> t.isRoot() ? null : t.preNode());
 	}
 
 	default T findInPreNodes(final Predicate<T> predicate) {

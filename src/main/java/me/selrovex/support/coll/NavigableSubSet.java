@@ -1,5 +1,7 @@
 package me.selrovex.support.coll;
 
+import com.google.common.collect.Sets;
+
 import java.util.SortedSet;
 
 public class NavigableSubSet<E> extends SubSet<E> implements NavigableSetSupport<E> {
@@ -12,8 +14,7 @@ public class NavigableSubSet<E> extends SubSet<E> implements NavigableSetSupport
 	@Override
 	public NavigableSubSet<E> subSet(final E fromElement, final boolean includingFrom,
 	                                 final E toElement, final boolean includingTo) {
-		// The new view takes only the given bounds over raw; this view's own bounds are not
-		// applied.
-		return new NavigableSubSet<>(raw, fromElement, includingFrom, toElement, includingTo);
+		// The new view takes the given bounds over the part of raw inside this view's own bounds.
+		return new NavigableSubSet<>(Sets.filter(raw, this::isInRange), fromElement, includingFrom, toElement, includingTo);
 	}
 }

@@ -39,7 +39,7 @@ public class SubSet<E> extends AbstractSet<E> {
 		return Iterators.size(iterator());
 	}
 
-	private boolean isInRange(final E e) {
+	protected boolean isInRange(final E e) {
 		// A raw set without a comparator is in natural order.
 		@SuppressWarnings("unchecked")
 		final Comparator<? super E> comparator = raw.comparator() == null

@@ -20,8 +20,8 @@ class LinkedTest {
 
 	@Test
 	void walksTheChainToTheRoot() {
-		assertEquals(List.of(leaf, mid), leaf.streamToRoot().collect(Collectors.toList()));
-		assertEquals(0, root.streamToRoot().count());
+		assertEquals(List.of(leaf, mid, root), leaf.streamToRoot().collect(Collectors.toList()));
+		assertEquals(List.of(root), root.streamToRoot().collect(Collectors.toList()));
 		assertSame(root, leaf.findRoot());
 		assertSame(mid, leaf.findInPreNodes(l -> l != null && "mid".equals(l.name())));
 	}

@@ -24,10 +24,11 @@ class NavigableSubSetTest {
 		raw.remove(3);
 		assertEquals(List.of(2, 4), new ArrayList<>(view));
 
-		final NavigableSubSet<Integer> other = view.subSet(4, false, 6, true);
-		assertEquals(List.of(5, 6), new ArrayList<>(other));
-		raw.add(7);
-		assertTrue(other.containsAll(List.of(5, 6)));
+		final NavigableSubSet<Integer> other = view.subSet(2, false, 6, true);
+		assertEquals(List.of(4), new ArrayList<>(other));
+		raw.add(3);
+		assertTrue(other.containsAll(List.of(3, 4)));
+		assertFalse(other.contains(5));
 		assertEquals(2, other.size());
 	}
 
