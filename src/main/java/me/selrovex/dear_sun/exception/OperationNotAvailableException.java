@@ -109,24 +109,36 @@ public class OperationNotAvailableException extends RuntimeException {
 
 		/**
 		 * The with, for and delegating methods change this instance and return it rather than
-		 * building a new one.
+		 * building a new one, except on the shared UNKNOWN, which they leave as it is.
 		 */
 		public Operator withId(final String id) {
+			if (this == UNKNOWN) {
+				return new Operator().withId(id);
+			}
 			thing.idInType = id;
 			return this;
 		}
 
 		public Operator withType(final String type) {
+			if (this == UNKNOWN) {
+				return new Operator().withType(type);
+			}
 			thing.type = type;
 			return this;
 		}
 
 		public Operator forPrincipal(final Operator principal) {
+			if (this == UNKNOWN) {
+				return new Operator().forPrincipal(principal);
+			}
 			this.principal = principal;
 			return this;
 		}
 
 		public Operator delegating(final Object principal) {
+			if (this == UNKNOWN) {
+				return new Operator().delegating(principal);
+			}
 			if (principal instanceof Operator) {
 				this.principal = (Operator) principal;
 			} else {

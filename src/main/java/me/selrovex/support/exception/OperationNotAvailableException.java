@@ -77,7 +77,8 @@ public class OperationNotAvailableException extends RuntimeException {
 
 	/**
 	 * Describes who performed the operation by type and id; withId, withType and forPrincipal
-	 * change this instance and return it for chaining.
+	 * change this instance and return it for chaining, except that on the shared UNKNOWN they
+	 * change and return a new instance.
 	 */
 	public static class Operator implements Serializable {
 
@@ -108,16 +109,25 @@ public class OperationNotAvailableException extends RuntimeException {
 		}
 
 		public Operator withId(final String id) {
+			if (this == UNKNOWN) {
+				return new Operator().withId(id);
+			}
 			thing.idInType = id;
 			return this;
 		}
 
 		public Operator withType(final String type) {
+			if (this == UNKNOWN) {
+				return new Operator().withType(type);
+			}
 			thing.type = type;
 			return this;
 		}
 
 		public Operator forPrincipal(final Operator principal) {
+			if (this == UNKNOWN) {
+				return new Operator().forPrincipal(principal);
+			}
 			this.principal = principal;
 			return this;
 		}
@@ -128,6 +138,9 @@ public class OperationNotAvailableException extends RuntimeException {
 		 * text, e.g. 42 becomes "42".
 		 */
 		public Operator delegating(final Object principal) {
+			if (this == UNKNOWN) {
+				return new Operator().delegating(principal);
+			}
 			if (principal instanceof Operator) {
 				this.principal = (Operator) principal;
 			} else {

@@ -1,6 +1,7 @@
 package me.selrovex.support.exception;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -22,6 +23,15 @@ class OperationNotAvailableExceptionTest {
 		assertEquals("Operator '" + operator + "' doing operation 'delete' to target 'file#1' is not available.", e.getMessage());
 		assertEquals("delete", e.getOperation().name());
 		assertSame(Operator.UNKNOWN, new OperationNotAvailableException("delete", Thing.EMPTY).getOperator());
+	}
+
+	@Test
+	void chainingOnTheUnknownOperatorLeavesItUnchanged() {
+		final Operator changed = new OperationNotAvailableException("delete", Thing.EMPTY).getOperator().withType("user").withId("7");
+		assertEquals("7", changed.getId());
+		final Operator later = new OperationNotAvailableException("delete", Thing.EMPTY).getOperator();
+		assertNull(later.getType());
+		assertNull(later.getId());
 	}
 
 	@Test
