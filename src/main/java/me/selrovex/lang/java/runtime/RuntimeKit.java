@@ -1,5 +1,6 @@
 package me.selrovex.lang.java.runtime;
 
+import java.io.IOException;
 import java.util.Collections;
 
 import javax.tools.JavaCompiler;
@@ -15,16 +16,21 @@ public class RuntimeKit {
 		final JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
 		final SourceCodeFileManager fileManager = new SourceCodeFileManager(//
 				compiler.getStandardFileManager(null, null, null));
-		final JavaCompiler.CompilationTask task = compiler.getTask(//
-				null, fileManager, null, null, null, Collections.singletonList(new JavaSourceCode(classFullName, source)));
-		if (task.call()) {
-			final ClassLoader classLoader = fileManager.getClassLoader(null);
-			try {
-				return classLoader.loadClass(classFullName);
-			} catch (final ClassNotFoundException e) {
-				e.printStackTrace();
+		try (fileManager) {
+			final JavaCompiler.CompilationTask task = compiler.getTask(//
+					null, fileManager, null, null, null, Collections.singletonList(new JavaSourceCode(classFullName, source)));
+			if (task.call()) {
+				final ClassLoader classLoader = fileManager.getClassLoader(null);
+				try {
+					return classLoader.loadClass(classFullName);
+				} catch (final ClassNotFoundException e) {
+					e.printStackTrace();
+					throw (UnknownException) new UnknownException().initCause(e);
+				}
 			}
+			throw new UnknownException();
+		} catch (final IOException e) {
+			throw (UnknownException) new UnknownException().initCause(e);
 		}
-		throw new UnknownException();
 	}
 }

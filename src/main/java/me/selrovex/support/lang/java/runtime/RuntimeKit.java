@@ -1,5 +1,6 @@
 package me.selrovex.support.lang.java.runtime;
 
+import java.io.IOException;
 import java.util.Collections;
 
 import javax.tools.JavaCompiler;
@@ -17,19 +18,24 @@ public class RuntimeKit {
 		final JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
 		final SourceCodeFileManager fileManager = new SourceCodeFileManager(compiler.getStandardFileManager(null, null, null));
 
-		final JavaCompiler.CompilationTask task = compiler.getTask(null, fileManager, null, null, null,
-				Collections.singletonList(new JavaSourceCode(classFullName, source)));
-		if (task.call()) {
-			// The class is loaded through the file manager's loader rather than the caller's.
-			final ClassLoader classLoader = fileManager.getClassLoader(null);
-			try {
-				return classLoader.loadClass(classFullName);
-			} catch (final ClassNotFoundException e) {
-				e.printStackTrace();
+		try (fileManager) {
+			final JavaCompiler.CompilationTask task = compiler.getTask(null, fileManager, null, null, null,
+					Collections.singletonList(new JavaSourceCode(classFullName, source)));
+			if (task.call()) {
+				// The class is loaded through the file manager's loader rather than the caller's.
+				final ClassLoader classLoader = fileManager.getClassLoader(null);
+				try {
+					return classLoader.loadClass(classFullName);
+				} catch (final ClassNotFoundException e) {
+					e.printStackTrace();
+					throw (UnknownException) new UnknownException().initCause(e);
+				}
 			}
+			// A failed compile ends here.
+			throw new UnknownException();
+		} catch (final IOException e) {
+			throw (UnknownException) new UnknownException().initCause(e);
 		}
-		// Both a failed compile and a class that cannot be loaded end here.
-		throw new UnknownException();
 	}
 
 }
