@@ -102,7 +102,7 @@ public class EnhancedClassImpl<T> implements EnhancedClass<T> {
 
 	@Override
 	public boolean equals(final Object obj) {
-		return exists() && raw.equals(obj);
+		return exists() && obj instanceof EnhancedClassImpl<?> other && raw.equals(other.raw);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 
 import me.selrovex.dear_sun.exception.UnknownException;
 
@@ -158,7 +159,7 @@ public abstract class EnhancedClassMember<T extends AccessibleObject & Member> i
 				if (obj.length == 1) {
 					return (V) method.invoke(obj[0]);
 				}
-				return (V) method.invoke(obj[0], obj[1]);
+				return (V) method.invoke(obj[0], Arrays.copyOfRange(obj, 1, obj.length));
 			} catch (IllegalAccessException | InvocationTargetException e) {
 				throw new UnknownException(e);
 			}

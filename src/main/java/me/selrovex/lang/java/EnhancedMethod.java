@@ -5,6 +5,8 @@ import java.lang.reflect.Method;
 
 import org.apache.commons.lang3.reflect.MethodUtils;
 
+import me.selrovex.dear_sun.exception.UnknownException;
+
 public class EnhancedMethod extends EnhancedExecutable<Method> {
 
 	EnhancedMethod(final Method raw) {
@@ -42,10 +44,10 @@ public class EnhancedMethod extends EnhancedExecutable<Method> {
 	public <T> T calledBy(final Object caller, final Object... params) {
 		try {
 			// MethodUtils looks the method up again by name and params on the caller, so the
-			// overload it picks may differ from this Method. Any failure returns null.
+			// overload it picks may differ from this Method. Any failure becomes UnknownException.
 			return (T) MethodUtils.invokeMethod(caller, true, unwrap().getName(), params);
-		} catch (final NoSuchMethodException | IllegalAccessException | InvocationTargetException ignored) {
-			return null;
+		} catch (final NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+			throw new UnknownException(e);
 		}
 	}
 

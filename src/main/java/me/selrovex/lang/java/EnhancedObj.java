@@ -151,7 +151,7 @@ public class EnhancedObj<T> implements Wrapper<T> {
 
 	@Override
 	public boolean equals(final Object o) {
-		return Objects.equals(raw, o);
+		return o instanceof EnhancedObj<?> other && Objects.equals(raw, other.raw);
 	}
 
 	/**

@@ -49,8 +49,8 @@ public class EnhancedClass<T> implements ClassMember<Class<T>> {
 		}
 		if (obj instanceof EnhancedClass<?> other) {
 			// Both sides must agree on existence, so the void wrapper never equals a wrapper that
-			// exists.
-			return exists() == other.exists() && raw.equals(other.unwrap());
+			// exists; two that do not exist are equal, as both read as no class.
+			return exists() == other.exists() && (!exists() || raw.equals(other.unwrap()));
 		}
 		return false;
 	}
