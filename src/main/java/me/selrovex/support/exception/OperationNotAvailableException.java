@@ -146,8 +146,7 @@ public class OperationNotAvailableException extends RuntimeException {
 			} else {
 				final Object id;
 				if (principal instanceof Identified) {
-					final Identified identified = (Identified) principal;
-					id = identified.id();
+					id = ((Identified) principal).id();
 				} else {
 					id = Objects.hashCode(principal);
 				}

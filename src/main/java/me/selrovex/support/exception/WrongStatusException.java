@@ -19,7 +19,7 @@ public class WrongStatusException extends RuntimeException {
 	}
 
 	public WrongStatusException(final String statusName, final Object actualVal, final Throwable cause) {
-		this(statusName, actualVal, (Object) null, cause);
+		this(statusName, actualVal, null, cause);
 	}
 
 	public WrongStatusException(final String statusName, final Object actualVal, final Object expectVal) {

@@ -15,7 +15,7 @@ public interface DynamicProxyKit {
 	}
 
 	static <T> T proxy(final InvocationHandler invocationHandler, final Class<T> singleClass) {
-		return proxy(invocationHandler, (Class<?>[]) ArrKit.asArray(singleClass));
+		return proxy(invocationHandler, ArrKit.asArray(singleClass));
 	}
 
 	static <T> T proxy(final InvocationHandler invocationHandler, final Class<?>... interfaces) {
