@@ -6,7 +6,7 @@ import java.util.Objects;
 import me.selrovex.support.lang.java.StrKit;
 
 /**
- * Thing是各类型Eneity、Event、DTO、Json继承的基类.
+ * Thing是各类型Entity、Event、DTO、Json继承的基类.
  */
 public interface Thing {
 

@@ -78,12 +78,12 @@ public enum ChineseDigit {
 			chars.add(value.lowerCaseChar);
 			chars.add(value.upperCaseChar);
 		});
-		final String sb = chars.stream()
+		final String allChars = chars.stream()
 				.map(String::valueOf)
 				.collect(Collectors.joining());
 		// Accepts any non-empty run of lower or upper characters, in any order; "叁拾" and "三十" both
 		// match, and "" does not.
-		CHINESE_NUM_SEQUENCE_PATTER = Pattern.compile("[" + sb + "]+");
+		CHINESE_NUM_SEQUENCE_PATTER = Pattern.compile("[" + allChars + "]+");
 	}
 
 	/**
